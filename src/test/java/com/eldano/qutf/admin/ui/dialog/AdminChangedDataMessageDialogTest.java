@@ -83,6 +83,7 @@ class AdminChangedDataMessageDialogTest {
 		});
 
 		assertEquals(1, dialog.open());
+		assertEquals("Field|Before|After", seen.get(0));
 		assertEquals(EXPECTED_ROWS, seen.subList(1, seen.size()));
 		assertFalse(disposedByClose[0]);
 		parent.dispose();
