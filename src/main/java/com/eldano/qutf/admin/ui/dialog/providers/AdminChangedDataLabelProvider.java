@@ -30,25 +30,25 @@ public class AdminChangedDataLabelProvider extends LabelProvider implements
         // never shown.
         Map.Entry<String, String[]> entry = (Map.Entry<String, String[]>) element;
         final String[] entryValue = entry.getValue();
-        final int entrhValuelgth = entryValue.length;
+        final int entryValueLength = entryValue.length;
         switch (columnIndex) {
         // 0 = fieldName
         case 0:
             // Arrays of length three or less leave the name and before columns blank. Arrays of
             // length four or less leave the after column blank.
-            if (entrhValuelgth > 2) {
+            if (entryValueLength > 2) {
                 result = entry.getValue()[2];
             }
             break;
         // 1 = before value
         case 1:
-            if (entrhValuelgth > 2) {
+            if (entryValueLength > 2) {
                 result = entry.getValue()[0];
             }
             break;
         // 2 = after value
         case 2:
-            if (entrhValuelgth > 3) {
+            if (entryValueLength > 3) {
                 result = entry.getValue()[3];
             }
             break;
