@@ -37,19 +37,19 @@ public class AdminChangedDataLabelProvider extends LabelProvider implements
             // Arrays of length three or less leave the name and before columns blank. Arrays of
             // length four or less leave the after column blank.
             if (entryValueLength > 2) {
-                result = entry.getValue()[2];
+                result = entryValue[2];
             }
             break;
         // 1 = before value
         case 1:
             if (entryValueLength > 2) {
-                result = entry.getValue()[0];
+                result = entryValue[0];
             }
             break;
         // 2 = after value
         case 2:
             if (entryValueLength > 3) {
-                result = entry.getValue()[3];
+                result = entryValue[3];
             }
             break;
         default:
