@@ -34,8 +34,8 @@ public class AdminChangedDataLabelProvider extends LabelProvider implements
         switch (columnIndex) {
         // 0 = fieldName
         case 0:
-            // Arrays of length three or less leave the name and before columns blank. Arrays of
-            // length four or less leave the after column blank.
+            // Arrays of length two or less leave the name and before columns blank. Arrays of
+            // length three or less leave the after column blank.
             if (entryValueLength > 2) {
                 result = entryValue[2];
             }
