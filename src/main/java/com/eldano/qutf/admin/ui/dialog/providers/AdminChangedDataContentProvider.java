@@ -2,7 +2,6 @@ package com.eldano.qutf.admin.ui.dialog.providers;
 
 import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -38,10 +37,9 @@ public class AdminChangedDataContentProvider implements IStructuredContentProvid
 					// Otherwise the exception is handled below and the table is empty.
 					alphabetized.put(info[2], info);
 				}
-				final Set<Map.Entry<String, String[]>> entrySet = alphabetized.entrySet();
 				// The elements are Map.Entry objects, which AdminChangedDataLabelProvider casts
 				// back.
-				return entrySet.toArray();
+				return alphabetized.entrySet().toArray();
 			}
 		} catch (Exception e) {
 			ExceptionHandler
